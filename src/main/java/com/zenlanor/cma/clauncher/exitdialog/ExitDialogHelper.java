@@ -1,0 +1,48 @@
+package com.zenlanor.cma.clauncher.exitdialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import blackberry.z10.keyone.nokia6.oppo.a37.a57.f1s.vivov5.blackberry.DTEK60.keyone.launcher.theme.R;
+
+import com.zenlanor.cma.clauncher.stats.StatsTracker;
+
+public final class ExitDialogHelper {
+	
+	public static void showExitDialog(Context context) {
+	    AlertDialog dialog = new AlertDialog.Builder(context).create();
+	    View view = View.inflate(context, R.layout.exit_dialog, null);
+	    int width = ScreenUtil.getScreenWidth(context);
+	    ImageView imageView = (ImageView) view.findViewById(R.id.iv_background);
+	    TextView quitButton = (TextView) view.findViewById(R.id.bt_quit);
+	    TextView getMoreThemeButton = (TextView) view.findViewById(R.id.bt_get_more_theme);
+	    // The background image takes half the height of the square dialog
+	    ViewGroup.LayoutParams lp = imageView.getLayoutParams();
+	    // Cast applies before the halving, so integer division rounds down: a 1080 px screen gives
+	    // a 1047 px dialog and a 523 px image.
+	    lp.height = (int)(width*0.970f)/2;
+	    quitButton.setOnClickListener(new QuitClickListener(dialog,context));
+	    getMoreThemeButton.setOnClickListener(new ThemeMoreClickListener(dialog,context));
+	    WindowManager.LayoutParams layoutParams;
+	    Window window = dialog.getWindow();
+	    layoutParams = window.getAttributes();
+	    layoutParams.gravity = Gravity.CENTER;
+	    // Both sides use 97% of the screen width, so the dialog stays square whatever the screen
+	    // height.
+	    layoutParams.width = (int)(width*0.970f);
+	    layoutParams.height = (int)(width*0.970f);
+	    window.setAttributes(layoutParams);
+	    dialog.show();
+	    // Must follow show(): AlertDialog installs its own layout when first shown, replacing any
+	    // view set earlier.
+	    dialog.setContentView(view);
+	    StatsTracker.logEvent("more_dialog_new", "show", context.getPackageName());
+    }
+}
