@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.exitdialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,4 +48,47 @@ public final class ExitDialogHelper {
 	    dialog.setContentView(view);
 	    StatsTracker.logEvent("more_dialog_new", "show", context.getPackageName());
     }
+	
+	private static final class ScreenUtil {
+		
+		static int getScreenWidth(Context context) {
+			return context.getResources().getDisplayMetrics().widthPixels;
+		}
+	}
+	
+	private static final class QuitClickListener implements View.OnClickListener {
+		
+		private final AlertDialog dialog;
+		
+		private final Context context;
+		
+		QuitClickListener(AlertDialog dialog, Context context) {
+			this.dialog = dialog;
+			this.context = context;
+		}
+		
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			((Activity) context).finish();
+		}
+	}
+	
+	private static final class ThemeMoreClickListener implements View.OnClickListener {
+		
+		private final AlertDialog dialog;
+		
+		private final Context context;
+		
+		ThemeMoreClickListener(AlertDialog dialog, Context context) {
+			this.dialog = dialog;
+			this.context = context;
+		}
+		
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+		}
+	}
 }
