@@ -33,6 +33,7 @@ public final class ExitDialogHelper {
 	    lp.height = (int)(width*0.970f)/2;
 	    quitButton.setOnClickListener(new QuitClickListener(dialog,context));
 	    getMoreThemeButton.setOnClickListener(new ThemeMoreClickListener(dialog,context));
+	    dialog.show();
 	    WindowManager.LayoutParams layoutParams;
 	    Window window = dialog.getWindow();
 	    layoutParams = window.getAttributes();
@@ -42,7 +43,6 @@ public final class ExitDialogHelper {
 	    layoutParams.width = (int)(width*0.970f);
 	    layoutParams.height = (int)(width*0.970f);
 	    window.setAttributes(layoutParams);
-	    dialog.show();
 	    // Must follow show(): AlertDialog installs its own layout when first shown, replacing any
 	    // view set earlier.
 	    dialog.setContentView(view);
