@@ -23,9 +23,9 @@ public final class ExitDialogHelper {
 	    AlertDialog dialog = new AlertDialog.Builder(context).create();
 	    View view = View.inflate(context, R.layout.exit_dialog, null);
 	    int width = ScreenUtil.getScreenWidth(context);
-	    ImageView imageView = (ImageView) view.findViewById(R.id.iv_background);
-	    TextView quitButton = (TextView) view.findViewById(R.id.bt_quit);
-	    TextView getMoreThemeButton = (TextView) view.findViewById(R.id.bt_get_more_theme);
+	    ImageView imageView = view.findViewById(R.id.iv_background);
+	    TextView quitButton = view.findViewById(R.id.bt_quit);
+	    TextView getMoreThemeButton = view.findViewById(R.id.bt_get_more_theme);
 	    // The background image takes half the height of the square dialog
 	    ViewGroup.LayoutParams lp = imageView.getLayoutParams();
 	    // Cast applies before the halving, so integer division rounds down: a 1080 px screen gives
